@@ -2,6 +2,7 @@ package com.telbetro.fhs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 
 import android.content.res.Resources;
 import java.io.InputStream;
@@ -18,12 +19,17 @@ public class ResourcesTest {
     @Test
     public void everyIdInROpensItsResource() throws Exception {
         for (Class<?> type : R.class.getDeclaredClasses()) {
-            for (Field field : type.getFields()) {
+            Field[] fields = type.getFields();
+            for (Field field : fields) {
                 int id = field.getInt(null);
                 assertEquals("com.telbetro.fhs:" + type.getSimpleName() + "/" + field.getName(), res.getResourceName(id));
                 try (InputStream in = res.openRawResource(id)) {
                     assertNotNull(field.getName(), in);
                 }
+            }
+            if (fields.length > 0) {
+                int next = (fields[0].getInt(null) & 0xffff0000) + fields.length;
+                assertThrows(Resources.NotFoundException.class, () -> res.getResourceName(next));
             }
         }
     }
